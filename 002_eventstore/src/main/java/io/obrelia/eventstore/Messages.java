@@ -28,24 +28,24 @@ public final class Messages {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        // Serialized file descriptor; the library joins the pieces in order, so neither the
-        // escapes nor the split point may be altered.
+        // Serialized file descriptor, as protoc writes it for messages.proto; the library joins the
+        // pieces in order. Each length prefix counts the bytes it covers, names included.
         String[] descriptorData = {
-                "\n\016messages.proto\022\024io.obrelia.eventstore\"\334\002" +
+                "\n\016messages.proto\022\025io.obrelia.eventstore\"\337\002" +
                         "\n\005Event\022\032\n\022message_identifier\030\001 \001(\t\022\034\n\024a" +
                         "ggregate_identifier\030\002 \001(\t\022!\n\031aggregate_" +
                         "sequence_number\030\003 \001(\003\022\026\n\016aggregate_type" +
-                        "\030\004 \001(\t\022\021\n\ttimestamp\030\005 \001(\003\0227\n\007payload\030\006 \001" +
-                        "(\0132&.io.obrelia.eventstore.SerializedObje" +
-                        "ct\022<\n\tmeta_data\030\007 \003(\0132).io.obrelia.events" +
-                        "tore.Event.MetaDataEntry\032T\n\rMetaDataEntr" +
-                        "y\022\013\n\003key\030\001 \001(\t\0222\n\005value\030\002 \001(\0132#.io.axoni" +
-                        "q.eventstore.MetaDataValue:\0028\001\"@\n\020Seriali",
+                        "\030\004 \001(\t\022\021\n\ttimestamp\030\005 \001(\003\0228\n\007payload\030\006 \001" +
+                        "(\0132\'.io.obrelia.eventstore.SerializedObje" +
+                        "ct\022=\n\tmeta_data\030\007 \003(\0132*.io.obrelia.events" +
+                        "tore.Event.MetaDataEntry\032U\n\rMetaDataEntr" +
+                        "y\022\013\n\003key\030\001 \001(\t\0223\n\005value\030\002 \001(\0132$.io.obreli" +
+                        "a.eventstore.MetaDataValue:\0028\001\"@\n\020Seriali",
                 "zedObject\022\014\n\004type\030\001 \001(\t\022\020\n\010revision\030\002 \001" +
-                        "(\t\022\014\n\004data\030\003 \001(\014\"\265\001\n\rMetaDataValue\022\024\n\ntex" +
+                        "(\t\022\014\n\004data\030\003 \001(\014\"\266\001\n\rMetaDataValue\022\024\n\ntex" +
                         "t_value\030\001 \001(\tH\000\022\026\n\014number_value\030\002 \001(\022H\000\022" +
                         "\027\n\rboolean_value\030\003 \001(\010H\000\022\026\n\014double_value" +
-                        "\030\004 \001(\001H\000\022=\n\013bytes_value\030\005 \001(\0132&.io.obrelia" +
+                        "\030\004 \001(\001H\000\022>\n\013bytes_value\030\005 \001(\0132\'.io.obrelia" +
                         ".eventstore.SerializedObjectH\000B\006\n\004dataB\002" +
                         "P\001b\006proto3"
         };
