@@ -111,14 +111,11 @@ public interface EventOrBuilder extends
     /**
      * <code>map&lt;string, .io.obrelia.eventstore.MetaDataValue&gt; meta_data = 7;</code>
      */
-
     MetaDataValue getMetaDataOrDefault(String key,
-
                                        MetaDataValue defaultValue);
 
     /**
      * <code>map&lt;string, .io.obrelia.eventstore.MetaDataValue&gt; meta_data = 7;</code>
      */
-
     MetaDataValue getMetaDataOrThrow(String key);
 }
